@@ -102,10 +102,12 @@ public class calclat {
 	}
 	/**
 	 * Blanks inputs and results, but leaves the diameter, the tooth count and the calcfz
-	 * multiplier D untouched.
+	 * multiplier D untouched. The N row's stored answer goes back to 0.0, so no old N is copied
+	 * into the blank N fields.
 	 */
 	public void clear() {
 		String t = new String("");
+		jcalcN.setAnsN(0.0);
 		jcalcN.getJTFN().setText(t);
 		jcalcN.getJTFVc().setText(t);
 		jcalcVc.getJTFN().setText(t);

@@ -4,11 +4,12 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 
-//再計算・リセットのボタン
+//移し替え・再計算・リセットのボタン
 public class control extends JPanel {
 	private static final long serialVersionUID = 1L;
 	private JButton jBRecalc = null;
 	private JButton jBClear = null;
+	private JButton jBSet = null;
 	private calclat calcl = null;
 
 	public control() {
@@ -20,6 +21,7 @@ public class control extends JPanel {
 		this.setLayout(null);
 		this.add(getJBRecalc());
 		this.add(getJBClear());
+		this.add(getJBSet());
 	}
 	//再計算
 	class actRecalc implements ActionListener {
@@ -62,6 +64,16 @@ public class control extends JPanel {
 		public void actionPerformed(ActionEvent e) {
 			calcl.Set();
 		}
+	}
+	private JButton getJBSet() {
+		if (jBSet == null) {
+			jBSet = new JButton();
+			jBSet.setSize(80, 20);
+			jBSet.setLocation(200, 0);
+			jBSet.setText("移し替え");
+			jBSet.addActionListener(new actSet());
+		}
+		return jBSet;
 	}
 
 }
