@@ -3,19 +3,19 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * This row computes the feed rate Vf as N times the value in the field named jTFfz. It has no
- * tooth-count input.
+ * This row computes the feed rate Vf as N times the feed per revolution f. It has no tooth-count
+ * input.
  */
 public class calcVf2 extends JPanel {
 
 	private static final long serialVersionUID = 1L;
-	private JTextField jTFfz = null;
+	private JTextField jTFf = null;
 	private JTextField jTFVf = null;
 	private JLabel jLN1 = null;
 	private JLabel jLN2 = null;
 	private JTextField jTFN = null;
 	private JLabel jLN3 = null;
-	private act actfz = null;
+	private act actf = null;
 	private act actN = null;
 	private Double ansVf = 0.0;
 
@@ -37,7 +37,7 @@ public class calcVf2 extends JPanel {
 		this.add(getJLN1());
 		this.add(getJTFN());
 		this.add(getJLN2());
-		this.add(getJTFfz());
+		this.add(getJTFf());
 		this.add(getJLN3());
 	}
 
@@ -98,21 +98,21 @@ public class calcVf2 extends JPanel {
 		return actN;
 	}
 
-	public JTextField getJTFfz() {
-		if (jTFfz == null) {
-			jTFfz = new JTextField();
-			jTFfz.setSize(80, 20);
-			jTFfz.setLocation(240, 0);
-			jTFfz.addActionListener(getActfz(jTFfz));
+	public JTextField getJTFf() {
+		if (jTFf == null) {
+			jTFf = new JTextField();
+			jTFf.setSize(80, 20);
+			jTFf.setLocation(240, 0);
+			jTFf.addActionListener(getActf(jTFf));
 		}
-		return jTFfz;
+		return jTFf;
 	}
 
-	private act getActfz(JTextField fz) {
-		if (actfz == null) {
-			actfz = new act(fz);
+	private act getActf(JTextField f) {
+		if (actf == null) {
+			actf = new act(f);
 		}
-		return actfz;
+		return actf;
 	}
 
 	/**
@@ -121,16 +121,16 @@ public class calcVf2 extends JPanel {
 	 */
 	public void setCalc(calclat cal) {
 		actN.setCalc(cal);
-		actfz.setCalc(cal);
+		actf.setCalc(cal);
 	}
 
 	/**
 	 * Both inputs must be non-empty. Otherwise the earlier Vf stays displayed.
 	 */
 	public void calc() {
-		if (!getJTFN().getText().equals("") && !getJTFfz().getText().equals("")) {
+		if (!getJTFN().getText().equals("") && !getJTFf().getText().equals("")) {
 			Double n = Double.parseDouble(getJTFN().getText());
-			Double f = Double.parseDouble(getJTFfz().getText());
+			Double f = Double.parseDouble(getJTFf().getText());
 			// Vf = round(N*f), rounded to a whole number. For example, N=1000 and f=0.25 give
 			// 250.0.
 			setAnsVf((double) Math.round(n * f));

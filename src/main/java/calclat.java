@@ -115,7 +115,7 @@ public class calclat {
 		jcalcVf.getJTFfz().setText(t);
 		jcalcVf.getJTFN().setText(t);
 		jcalcVf.getJTFVf().setText(t);
-		jcalcVf2.getJTFfz().setText(t);
+		jcalcVf2.getJTFf().setText(t);
 		jcalcVf2.getJTFN().setText(t);
 		jcalcVf2.getJTFVf().setText(t);
 		jcalcfz.getJTFfz().setText(t);
@@ -148,7 +148,7 @@ public class calclat {
 		jcalcVf.getJTFfz().setText(jcalcfz.getJTFfz().getText());
 		jcalcf.getJTFVf().setText(jcalcfz.getJTFVf().getText());
 		jcalcfz.getJTFVf().setText(jcalcf.getJTFVf().getText());
-		jcalcVf2.getJTFfz().setText(jcalcf.getJTFf().getText());
+		jcalcVf2.getJTFf().setText(jcalcf.getJTFf().getText());
 
 		jcalcf.getJTFVf().setText(jcalcVf.getJTFVf().getText());
 		jcalcfz.getJTFVf().setText(jcalcVf.getJTFVf().getText());

@@ -73,7 +73,7 @@ public class calcTest {
 	public void vf2Row() {
 		calcVf2 r = row(calcVf2.class);
 		enter(r.getJTFN(), "1000");
-		enter(r.getJTFfz(), "0.25");
+		enter(r.getJTFf(), "0.25");
 		assertEquals("250.0", r.getJTFVf().getText());
 	}
 
@@ -133,7 +133,7 @@ public class calcTest {
 		vc.getJTFDiameter().setText("10");
 		vc.getJTFN().setText("1000");
 		vf2.getJTFN().setText("1000");
-		vf2.getJTFfz().setText("0.25");
+		vf2.getJTFf().setText("0.25");
 		press("再計算");
 		assertEquals("31.0", vc.getJTFVc().getText());
 		assertEquals("250.0", vf2.getJTFVf().getText());
