@@ -106,7 +106,7 @@ public class calclat {
 	 * into the blank N fields.
 	 */
 	public void clear() {
-		String t = new String("");
+		String t = "";
 		jcalcN.setAnsN(0.0);
 		jcalcN.getJTFN().setText(t);
 		jcalcN.getJTFVc().setText(t);
@@ -157,7 +157,7 @@ public class calclat {
 
 		// Clearing happens after the copies, so the values cleared here have already been passed
 		// on.
-		String t = new String("");
+		String t = "";
 		jcalcN.getJTFN().setText(t);
 		jcalcVc.getJTFVc().setText(t);
 		jcalcVf.getJTFVf().setText(t);
